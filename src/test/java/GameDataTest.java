@@ -10,7 +10,7 @@ import java.io.IOException;
 import org.junit.Test;
 
 public class GameDataTest {
-	/** A stream in loadData's layout with two teams and one position; count bytes are noted. */
+	/** A stream in loadData's layout with two teams, one position and two ranges. */
 	static byte[] stream() throws IOException {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		DataOutputStream o = new DataOutputStream(bytes);

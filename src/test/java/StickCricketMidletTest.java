@@ -58,7 +58,10 @@ public class StickCricketMidletTest {
 		} finally {
 			System.setErr(err);
 		}
+		// Pause stops the game's thread; wait for it so that only this test rolls the Random.
+		Thread thread = midlet.game.thread;
 		midlet.pauseApp();
+		thread.join();
 		assertEquals("", errors.toString());
 		assertEquals(midlet.game.getWidth(), midlet.maxX);
 
