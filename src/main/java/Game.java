@@ -12,13 +12,13 @@ import javax.microedition.lcdui.Image;
 final class Game extends Canvas implements Runnable {
 	Random random = new Random();
 	volatile Thread thread;
-	StickCricketMidlet$1[] sprites = new StickCricketMidlet$1[3];
+	DriftingSprite[] sprites = new DriftingSprite[3];
 	ImageSprite sprite;
 	ScoreBoard scoreBoard = new ScoreBoard(0, 0, 0);
 
 	Game(StickCricketMidlet midlet) throws IOException {
 		for (int i = 0; i < sprites.length; i++) {
-			sprites[i] = new StickCricketMidlet$1(midlet, i * 60, 30 + i * 40);
+			sprites[i] = new DriftingSprite(midlet, i * 60, 30 + i * 40);
 		}
 		sprite = new ImageSprite(Image.createImage("/sprite.png"), (short)24, (short)12);
 	}
@@ -44,7 +44,7 @@ final class Game extends Canvas implements Runnable {
 		g.setColor(0x000000);
 		g.drawString(scoreBoard.getFirstCounter() + " / " + scoreBoard.getSecondCounter(), 2, 2, Graphics.TOP | Graphics.LEFT);
 		for (int i = 0; i < sprites.length; i++) {
-			sprite.drawCell(g, 1, StickCricketMidlet$1.getPosX(sprites[i]), StickCricketMidlet$1.getPosY(sprites[i]));
+			sprite.drawCell(g, 1, DriftingSprite.getPosX(sprites[i]), DriftingSprite.getPosY(sprites[i]));
 		}
 	}
 }

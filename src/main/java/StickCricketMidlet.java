@@ -5,8 +5,7 @@ import javax.microedition.midlet.MIDlet;
 import javax.microedition.midlet.MIDletStateChangeException;
 
 /**
- * The start: loads the data tables, creates the game canvas, shows it and runs its thread. It
- * declares no anonymous class, since that would be named StickCricketMidlet$1.
+ * The start: loads the data tables, creates the game canvas, shows it and runs its thread.
  */
 public final class StickCricketMidlet extends MIDlet {
 	Game game;

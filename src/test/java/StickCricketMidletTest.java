@@ -67,21 +67,21 @@ public class StickCricketMidletTest {
 
 		midlet.game.random = new Random(7);
 		Random roll = new Random(7);
-		StickCricketMidlet$1 sprite = new StickCricketMidlet$1(midlet, 10, 40);
+		DriftingSprite sprite = new DriftingSprite(midlet, 10, 40);
 		sprite.move();
-		assertEquals((short)(10 + roll.nextInt() % 30), StickCricketMidlet$1.getPosX(sprite));
-		assertEquals(40, StickCricketMidlet$1.getPosY(sprite));
+		assertEquals((short)(10 + roll.nextInt() % 30), DriftingSprite.getPosX(sprite));
+		assertEquals(40, DriftingSprite.getPosY(sprite));
 
 		// Far past maxX every move rolls again for the reset, which puts the sprite one sprite
 		// width off the left edge.
-		sprite = new StickCricketMidlet$1(midlet, 2000, 40);
+		sprite = new DriftingSprite(midlet, 2000, 40);
 		short x = 2000;
 		boolean reset = false;
 		for (int i = 0; i < 1000 && !reset; i++) {
 			sprite.move();
 			x += roll.nextInt() % 30;
 			reset = x > midlet.maxX && roll.nextInt() % 50 == 10;
-			assertEquals(reset ? -24 : x, StickCricketMidlet$1.getPosX(sprite));
+			assertEquals(reset ? -24 : x, DriftingSprite.getPosX(sprite));
 		}
 		assertTrue(reset);
 	}

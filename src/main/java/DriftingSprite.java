@@ -2,12 +2,12 @@
  * Instances are created with a midlet reference and a fixed vertical position; only the horizontal
  * position changes after construction.
  */
-public final class StickCricketMidlet$1 {
+public final class DriftingSprite {
 	private final StickCricketMidlet midlet;
 	private short posX;
 	private short posY;
 
-	StickCricketMidlet$1(StickCricketMidlet midlet, int x, int y) {
+	DriftingSprite(StickCricketMidlet midlet, int x, int y) {
 		this.midlet = midlet;
 		this.posX = (short)x;
 		this.posY = (short)y;
@@ -24,11 +24,11 @@ public final class StickCricketMidlet$1 {
 		}
 	}
 
-	static final short getPosX(StickCricketMidlet$1 o) {
+	static final short getPosX(DriftingSprite o) {
 		return o.posX;
 	}
 
-	static final short getPosY(StickCricketMidlet$1 o) {
+	static final short getPosY(DriftingSprite o) {
 		return o.posY;
 	}
 }
