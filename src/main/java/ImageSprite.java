@@ -40,9 +40,7 @@ final class ImageSprite {
 	}
 
 	final void drawCell(Graphics g, int cellIndex, int x, int y) {
-		if (!this.gridMode) {
-			
-		} else {
+		if (this.gridMode) {
 			// Partial cells at the right or bottom edge are dropped by the integer division. For
 			// example, a 70-pixel-wide image with 16-pixel cells gives 4 columns.
 			short columns = (short)(this.imageWidth / this.cellWidth);
@@ -79,9 +77,8 @@ final class ImageSprite {
 			cellColumn = (short)(cellColumn * this.cellWidth);
 			cellRow = (short)(cellRow * this.cellHeight);
 			g.setClip(x, y, this.cellWidth, this.cellHeight);
-			// Anchor 20 is Graphics.TOP | Graphics.LEFT. Shifting the whole image left and up puts
-			// the chosen cell at (x, y), inside the clip.
-			g.drawImage(this.image, x - cellColumn, y - cellRow, 20);
+			// Shifting the whole image left and up puts the chosen cell at (x, y), inside the clip.
+			g.drawImage(this.image, x - cellColumn, y - cellRow, Graphics.TOP | Graphics.LEFT);
 			// The clip is reset to the image's size, not the screen's, so later drawing outside
 			// that area is cut off.
 			g.setClip(0, 0, this.imageWidth, this.imageHeight);
@@ -98,7 +95,7 @@ final class ImageSprite {
 				// The clip size is end minus start. A start of (10,4) with an end of (30,20) shows
 				// a 20x16 region.
 				g.setClip(x, y, end[0] - start[0], end[1] - start[1]);
-				g.drawImage(this.image, x - start[0], y - start[1], 20);
+				g.drawImage(this.image, x - start[0], y - start[1], Graphics.TOP | Graphics.LEFT);
 				g.setClip(0, 0, this.imageWidth, this.imageHeight);
 			}
 		}
