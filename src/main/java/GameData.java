@@ -102,7 +102,6 @@ public final class GameData {
 		 */
 		public static final void loadData(InputStream input) {
 			DataInputStream s = new DataInputStream(input);
-			int k = 0;
 			// Any exception, including a truncated stream or a negative length, is printed and
 			// swallowed. Tables read before the failure stay filled, and the later ones stay null
 			// or partly filled.
@@ -121,30 +120,30 @@ public final class GameData {
 					}
 				}
 				// One count sizes both positions and bounds. Both tables are two bytes per entry.
-				short kk = (short)s.readByte();
-				positions = new short[kk][2];
-				for(short i=0; i<kk; i++) {
+				short positionCount = (short)s.readByte();
+				positions = new short[positionCount][2];
+				for(short i=0; i<positionCount; i++) {
 					for(short j=0; j<2; j++) {
 						positions[i][j] = (short)s.readByte();
 					}
 				}
-				bounds = new short[kk][2];
-				for(short i=0; i<kk; i++) {
+				bounds = new short[positionCount][2];
+				for(short i=0; i<positionCount; i++) {
 					for(short j=0; j<2; j++) {
 						bounds[i][j] = (short)s.readByte();
 					}
 				}
 				 // rangesMin and rangesMax share this count. All the minimum pairs are stored
 				 // before all the maximum pairs, not interleaved.
-				 short p = (short)s.readByte();
-				 rangesMin = new short[p][2];
-				 rangesMax = new short[p][2];
-				 for(short i=0; i<p; i++) {
+				 short rangeCount = (short)s.readByte();
+				 rangesMin = new short[rangeCount][2];
+				 rangesMax = new short[rangeCount][2];
+				 for(short i=0; i<rangeCount; i++) {
 					 for(short j=0; j<2; j++) {
 						 rangesMin[i][j] = (short)s.readByte();
 					 }
 				 }
-				 for(short i=0; i<p; i++) {
+				 for(short i=0; i<rangeCount; i++) {
 					 for(short j=0; j<2; j++) {
 						 rangesMax[i][j] = (short)s.readByte();
 					 }
@@ -176,73 +175,73 @@ public final class GameData {
 				 }
 				 // The row lengths for pitchZonesA come first. They are reused for batterZones, so
 				 // both tables have the same row shapes.
-				 short[] mLengths = new short[15];
-				 for(short i=0; i<mLengths.length; i++) { mLengths[i] = (short)s.readByte(); }
+				 short[] pitchZonesALengths = new short[15];
+				 for(short i=0; i<pitchZonesALengths.length; i++) { pitchZonesALengths[i] = (short)s.readByte(); }
 				 pitchZonesA = new short[15][];
 				 for(short i=0; i<15; i++) {
-					 pitchZonesA[i] = new short[mLengths[i]];
+					 pitchZonesA[i] = new short[pitchZonesALengths[i]];
 					 for(short j=0; j<pitchZonesA[i].length; j++) {
 						 pitchZonesA[i][j] = (short)s.readByte();
 					 }
 				 }
-				 short[] nLengths = new short[5];
-				 for(short i=0; i<nLengths.length; i++) { nLengths[i] = (short)s.readByte(); }
+				 short[] pitchZonesBLengths = new short[5];
+				 for(short i=0; i<pitchZonesBLengths.length; i++) { pitchZonesBLengths[i] = (short)s.readByte(); }
 				 pitchZonesB = new short[5][];
 				 for(short i=0; i<5; i++) {
-					 pitchZonesB[i] = new short[nLengths[i]];
+					 pitchZonesB[i] = new short[pitchZonesBLengths[i]];
 					 for(short j=0; j<pitchZonesB[i].length; j++) {
 						 pitchZonesB[i][j] = (short)s.readByte();
 					 }
 				 }
-				 short[] oLengths = new short[5];
-				 for(short i=0; i<oLengths.length; i++) { oLengths[i] = (short)s.readByte(); }
+				 short[] pitchZonesCLengths = new short[5];
+				 for(short i=0; i<pitchZonesCLengths.length; i++) { pitchZonesCLengths[i] = (short)s.readByte(); }
 				 pitchZonesC = new short[5][];
 				 for(short i=0; i<5; i++) {
-					 pitchZonesC[i] = new short[oLengths[i]];
+					 pitchZonesC[i] = new short[pitchZonesCLengths[i]];
 					 for(short j=0; j<pitchZonesC[i].length; j++) {
 						 pitchZonesC[i][j] = (short)s.readByte();
 					 }
 				 }
 				 // bowlerZonesA and bowlerZonesB share these three lengths. The stream holds all
 				 // of A before all of B.
-				 short[] pLengths = new short[3];
-				 for(short i=0; i<pLengths.length; i++) { pLengths[i] = (short)s.readByte(); }
+				 short[] bowlerZoneLengths = new short[3];
+				 for(short i=0; i<bowlerZoneLengths.length; i++) { bowlerZoneLengths[i] = (short)s.readByte(); }
 				 bowlerZonesA = new short[3][];
 				 bowlerZonesB = new short[3][];
 				 for(short i=0; i<3; i++) {
-					 bowlerZonesA[i] = new short[pLengths[i]];
+					 bowlerZonesA[i] = new short[bowlerZoneLengths[i]];
 					 for(short j=0; j<bowlerZonesA[i].length; j++) {
 						 bowlerZonesA[i][j] = (short)s.readByte();
 					 }
 				 }
 				 for(short i=0; i<3; i++) {
-					 bowlerZonesB[i] = new short[pLengths[i]];
+					 bowlerZonesB[i] = new short[bowlerZoneLengths[i]];
 					 for(short j=0; j<bowlerZonesB[i].length; j++) {
 						 bowlerZonesB[i][j] = (short)s.readByte();
 					 }
 				 }
 				 // The same scheme as the bowler tables: six shared lengths, then all of
 				 // fielderZonesA, then all of fielderZonesB.
-				 short[] rLengths = new short[6];
-				 for(short i=0; i<rLengths.length; i++) { rLengths[i] = (short)s.readByte();}
+				 short[] fielderZoneLengths = new short[6];
+				 for(short i=0; i<fielderZoneLengths.length; i++) { fielderZoneLengths[i] = (short)s.readByte();}
 				 fielderZonesA = new short[6][];
 				 fielderZonesB = new short[6][];
 				 for(short i=0; i<6; i++) {
-					 fielderZonesA[i] = new short[rLengths[i]];
+					 fielderZonesA[i] = new short[fielderZoneLengths[i]];
 					 for(short j=0; j<fielderZonesA[i].length; j++) {
 						 fielderZonesA[i][j] = (short)s.readByte();
 					 }
 				 }
 				 for(short i=0; i<6; i++) {
-					 fielderZonesB[i] = new short[rLengths[i]];
+					 fielderZonesB[i] = new short[fielderZoneLengths[i]];
 					 for(short j=0; j<fielderZonesB[i].length; j++) {
 						 fielderZonesB[i][j] = (short)s.readByte();
 					 }
 				 }
-				 // No new lengths are read here; mLengths from pitchZonesA decides the row sizes.
+				 // No new lengths are read here; pitchZonesALengths decides the row sizes.
 				 batterZones = new short[15][];
 				 for(short i=0; i<15; i++) {
-					 batterZones[i] = new short[mLengths[i]];
+					 batterZones[i] = new short[pitchZonesALengths[i]];
 					 for(short j=0; j<batterZones[i].length; j++) {
 						 batterZones[i][j] = (short)s.readByte();
 					 }
