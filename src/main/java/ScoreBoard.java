@@ -15,10 +15,10 @@ public final class ScoreBoard {
 /**
  * The third argument only sets the ball count; the other counters keep their defaults.
  */
-ScoreBoard(int first, int second, int three) {
+ScoreBoard(int first, int second, int balls) {
 	firstCounter = new henson.midp.a(first);
 	secondCounter = new henson.midp.a(second);
-	balls = (short)three;
+	this.balls = (short)balls;
 }
 
 /**
@@ -36,10 +36,10 @@ public final void setSecondCounter(int value) {
 public final short getFirstCounter() {
 	// Throws NumberFormatException if the text is not an integer. Values outside the short range
 	// wrap when narrowed.
-	return (short)Integer.parseInt((henson.midp.a.f(firstCounter)).a());
+	return (short)Integer.parseInt(henson.midp.a.f(firstCounter).a());
 }
 
 public final short getSecondCounter() {
-	return (short)Integer.parseInt((henson.midp.a.f(secondCounter)).a());
+	return (short)Integer.parseInt(henson.midp.a.f(secondCounter).a());
 }
 }
